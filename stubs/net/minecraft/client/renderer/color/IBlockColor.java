@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5's IBlockColor.
+package net.minecraft.client.renderer.color;
+
+import net.minecraft.block.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+
+public interface IBlockColor {
+	int getColor(BlockState state, IBlockReader world, BlockPos pos, int tintIndex);
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5's BlockItemUseContext: the placing player's horizontal facing.
+package net.minecraft.item;
+
+import net.minecraft.util.*;
+
+public class BlockItemUseContext {
+
+	private final Direction facing;
+
+	public BlockItemUseContext(Direction facing) {
+		this.facing = facing;
+	}
+
+	public Direction func_195992_f() {
+		return facing;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.16.5's BooleanProperty.
+package net.minecraft.state;
+
+public class BooleanProperty extends Property<Boolean> {
+
+	private BooleanProperty(String name) {
+		super(name, true);
+	}
+
+	public static BooleanProperty func_177716_a(String name) {
+		return new BooleanProperty(name);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.16.5's Property: its name and the value a block's first state takes.
+package net.minecraft.state;
+
+public abstract class Property<T> {
+
+	public final String name;
+	public final T firstValue;
+
+	protected Property(String name, T firstValue) {
+		this.name = name;
+		this.firstValue = firstValue;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5's BlockStateProperties.
+package net.minecraft.state.properties;
+
+import net.minecraft.state.*;
+
+public class BlockStateProperties {
+
+	public static final DirectionProperty field_208157_J = new DirectionProperty("facing");
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5's VoxelShape: one box, in blocks.
+package net.minecraft.util.math.shapes;
+
+import java.util.*;
+
+public class VoxelShape {
+
+	private final double[] bounds;
+
+	public VoxelShape(double... bounds) {
+		this.bounds = bounds;
+	}
+
+	public String toString() {
+		return "Box" + Arrays.toString(bounds);
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.16.5's TranslationTextComponent: the en_us text of its key from the
+// language file of the mod it is loaded with.
+package net.minecraft.util.text;
+
+import com.google.gson.*;
+
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+
+public class TranslationTextComponent implements ITextComponent {
+
+	private static final Map<?, ?> EN_US = new Gson().fromJson(new InputStreamReader(
+			TranslationTextComponent.class.getResourceAsStream("/assets/lootblock/lang/en_us.json"), StandardCharsets.UTF_8), Map.class);
+
+	private final String key;
+	private final Object[] args;
+
+	public TranslationTextComponent(String key, Object... args) {
+		this.key = key;
+		this.args = args;
+	}
+
+	public String getString() {
+		Object[] strings = args.clone();
+		for (int i = 0; i < strings.length; i++) {
+			if (strings[i] instanceof ITextComponent) {
+				strings[i] = ((ITextComponent) strings[i]).getString();
+			}
+		}
+		Object text = EN_US.get(key);
+		return text == null ? key : String.format(text.toString(), strings);
+	}
+}
