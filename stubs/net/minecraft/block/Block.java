@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Block.
+// Stand-in for Minecraft's Block.
 package net.minecraft.block;
 
 import net.minecraft.entity.*;

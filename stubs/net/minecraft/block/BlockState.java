@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BlockState: a block and a value for each property it declares.
+// Stand-in for Minecraft's BlockState: a block and a value for each property it declares.
 package net.minecraft.block;
 
 import java.util.*;

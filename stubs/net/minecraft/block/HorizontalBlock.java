@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's HorizontalBlock.
+// Stand-in for Minecraft's HorizontalBlock.
 package net.minecraft.block;
 
 public abstract class HorizontalBlock extends Block {

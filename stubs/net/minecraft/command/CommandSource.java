@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's CommandSource: a player or the console, at a permission level.
+// Stand-in for Minecraft's CommandSource: a player or the console, at a permission level.
 package net.minecraft.command;
 
 import com.mojang.brigadier.exceptions.*;

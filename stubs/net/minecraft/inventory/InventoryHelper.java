@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's InventoryHelper.
+// Stand-in for Minecraft's InventoryHelper.
 package net.minecraft.inventory;
 
 import net.minecraft.item.*;

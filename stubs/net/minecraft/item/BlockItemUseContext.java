@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BlockItemUseContext: the placing player's horizontal facing.
+// Stand-in for Minecraft's BlockItemUseContext: the placing player's horizontal facing.
 package net.minecraft.item;
 
 import net.minecraft.util.*;

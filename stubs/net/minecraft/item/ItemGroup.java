@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ItemGroup.
+// Stand-in for Minecraft's ItemGroup.
 package net.minecraft.item;
 
 public class ItemGroup {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ItemStack: item, count, tag and custom name.
+// Stand-in for Minecraft's ItemStack: item, count, tag and custom name.
 package net.minecraft.item;
 
 import net.minecraft.nbt.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's CompoundNBT, kept as an adventure-nbt compound.
+// Stand-in for Minecraft's CompoundNBT, kept as an adventure-nbt compound.
 package net.minecraft.nbt;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's JsonToNBT: reads SNBT.
+// Stand-in for Minecraft's JsonToNBT: reads SNBT.
 package net.minecraft.nbt;
 
 import com.mojang.brigadier.exceptions.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's NetworkManager.
+// Stand-in for Minecraft's NetworkManager.
 package net.minecraft.network;
 
 public class NetworkManager {

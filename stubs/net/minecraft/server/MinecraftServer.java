@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's MinecraftServer: a server on a save folder.
+// Stand-in for Minecraft's MinecraftServer: a server on a save folder.
 package net.minecraft.server;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's DirectionProperty.
+// Stand-in for Minecraft's DirectionProperty.
 package net.minecraft.state;
 
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Property: its name and the value a block's first state takes.
+// Stand-in for Minecraft's Property: its name and the value a block's first state takes.
 package net.minecraft.state;
 
 public abstract class Property<T> {

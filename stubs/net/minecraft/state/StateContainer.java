@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's StateContainer.
+// Stand-in for Minecraft's StateContainer.
 package net.minecraft.state;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's TileEntityType.
+// Stand-in for Minecraft's TileEntityType.
 package net.minecraft.tileentity;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Direction.
+// Stand-in for Minecraft's Direction.
 package net.minecraft.util;
 
 public enum Direction {

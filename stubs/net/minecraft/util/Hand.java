@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Hand.
+// Stand-in for Minecraft's Hand.
 package net.minecraft.util;
 
 public enum Hand {

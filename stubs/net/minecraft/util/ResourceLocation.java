@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ResourceLocation: namespace:path, minecraft by default.
+// Stand-in for Minecraft's ResourceLocation: namespace:path, minecraft by default.
 package net.minecraft.util;
 
 public class ResourceLocation {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.16.5's World: the states and tile entities set in it, and the stacks
-// dropped into it. A server world hands its changes to the client world paired with it.
+// Stand-in for Minecraft's World; a server world hands its changes to its client world.
 package net.minecraft.world;
 
 import java.util.*;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's DeferredRegister: registers its entries, named modid:name, when its
-// registry's RegistryEvent.Register is posted on the bus it is registered on.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;

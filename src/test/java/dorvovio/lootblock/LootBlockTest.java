@@ -1,30 +1,22 @@
 package dorvovio.lootblock;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.*;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.*;
 
-import net.minecraft.item.Item;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraftforge.registries.*;
 
-import dorvovio.lootblock.example.LootBlockExample;
-import dorvovio.lootblock.utils.loot.LootCategory;
-import dorvovio.lootblock.utils.loot.LootParser;
+import dorvovio.lootblock.example.*;
+import dorvovio.lootblock.utils.loot.*;
 
 class LootBlockTest {
 

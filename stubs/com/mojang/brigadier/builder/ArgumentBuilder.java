@@ -9,6 +9,7 @@ import com.mojang.brigadier.exceptions.*;
 import java.util.*;
 import java.util.function.*;
 
+@SuppressWarnings("unchecked")
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
 	public final String name;
@@ -22,19 +23,16 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 		this.type = type;
 	}
 
-	@SuppressWarnings("unchecked")
 	public T requires(Predicate<S> requirement) {
 		this.requirement = requirement;
 		return (T) this;
 	}
 
-	@SuppressWarnings("unchecked")
 	public T then(ArgumentBuilder<S, ?> child) {
 		children.add(child);
 		return (T) this;
 	}
 
-	@SuppressWarnings("unchecked")
 	public T executes(Command<S> command) {
 		this.command = command;
 		return (T) this;

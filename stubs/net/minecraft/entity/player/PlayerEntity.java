@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's PlayerEntity: an inventory and a held slot.
+// Stand-in for Minecraft's PlayerEntity: an inventory and a held slot.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's PlayerInventory: 36 slots and the selected one.
+// Stand-in for Minecraft's PlayerInventory: 36 slots and the selected one.
 package net.minecraft.entity.player;
 
 import java.util.*;

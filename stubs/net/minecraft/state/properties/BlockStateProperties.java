@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BlockStateProperties.
+// Stand-in for Minecraft's BlockStateProperties.
 package net.minecraft.state.properties;
 
 import net.minecraft.state.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BlockPos.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.util.math;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's StringTextComponent.
+// Stand-in for Minecraft's StringTextComponent.
 package net.minecraft.util.text;
 
 public class StringTextComponent implements ITextComponent {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.16.5's TranslationTextComponent: the en_us text of its key from the
-// language file of the mod it is loaded with.
+// Stand-in for Minecraft's TranslationTextComponent: its key's text in the mod's en_us.
 package net.minecraft.util.text;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's FolderName.
+// Stand-in for Minecraft's FolderName.
 package net.minecraft.world.storage;
 
 public class FolderName {

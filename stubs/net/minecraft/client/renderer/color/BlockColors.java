@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BlockColors: a colour handler per block.
+// Stand-in for Minecraft's BlockColors: a colour handler per block.
 package net.minecraft.client.renderer.color;
 
 import java.util.*;

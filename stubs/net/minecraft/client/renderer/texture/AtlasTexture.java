@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's AtlasTexture.
+// Stand-in for Minecraft's AtlasTexture.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's SUpdateTileEntityPacket.
+// Stand-in for Minecraft's SUpdateTileEntityPacket.
 package net.minecraft.network.play.server;
 
 import net.minecraft.nbt.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ISelectionContext.
+// Stand-in for Minecraft's ISelectionContext.
 package net.minecraft.util.math.shapes;
 
 public interface ISelectionContext {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's VoxelShape: one box, in blocks.
+// Stand-in for Minecraft's VoxelShape: one box, in blocks.
 package net.minecraft.util.math.shapes;
 
 import java.util.*;
