@@ -15,7 +15,7 @@ public class StringArgumentType implements ArgumentType<String> {
 	}
 
 	public String parse(String word) throws CommandSyntaxException {
-		if (word.startsWith("\"")) {
+		if (word.matches("\".*\"")) {
 			return word.substring(1, word.length() - 1);
 		}
 		if (!word.matches("[0-9A-Za-z_\\-.+]+")) {
