@@ -100,6 +100,7 @@ class LootBlockTest {
 	void takeLoot() throws Exception {
 		assertEquals(Arrays.asList("SUCCESS", "dropped 2 minecraft:diamond", EMPTY, "SUCCESS", EMPTY),
 				run("place 0 64 0 gems north", "use 0 64 0", "look 0 64 0", "use 0 64 0", "look 0 64 0"));
+		assertEquals(Arrays.asList("SUCCESS", FULL.replace("gems", "none").replace("FF0000", "FFFFFF")), run("place 1 64 0 none north", "use 1 64 0", "look 1 64 0"));
 	}
 
 	@Test

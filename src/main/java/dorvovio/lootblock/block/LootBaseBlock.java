@@ -140,7 +140,7 @@ public class LootBaseBlock extends HorizontalBlock {
 		TileEntity te = worldIn.func_175625_s(pos);
 		if (te != null && te instanceof TileEntityLootBlock) {
 			TileEntityLootBlock lootBlock = (TileEntityLootBlock) te;
-			// Using the block drops loot whenever its tile entity is present. Otherwise PASS
+			// Using the block lets its tile entity, when present, drop loot. Otherwise PASS
 			// leaves the interaction to other handlers.
 			lootBlock.dropLoot();
 			return ActionResultType.SUCCESS;

@@ -65,7 +65,8 @@ public class CommandAddToCategory {
 			}
 			catch (IOException e) {
 				e.printStackTrace();
-				return 1;
+				commandContext.getSource().func_197021_a(new TranslationTextComponent("lootblock.acategory.fail", name));
+				return 0;
 			}
 		} catch (FileNotFoundException | CommandSyntaxException e) {
 			e.printStackTrace();

@@ -149,12 +149,12 @@ public class TileEntityLootBlock extends TileEntity implements ITickableTileEnti
 	}
 
 	public void dropLoot() {
-		// Does nothing while already emptied.
-		if (lootable) {
+		// Does nothing while already emptied, or without a category holding at least one item,
+		// since nextInt rejects 0.
+		if (lootable && category != null && !category.items.isEmpty()) {
 			age = 0;
 			lootable = false;
 			if(!field_145850_b.func_201670_d()) {
-				// Requires a non-null category with at least one item, since nextInt rejects 0.
 				ItemStack stack = category.items.get(field_145850_b.field_73012_v.nextInt(category.items.size())).func_77946_l();
 				InventoryHelper.func_180173_a(field_145850_b, this.func_174877_v().func_177958_n() + 0.5D, this.func_174877_v().func_177956_o() + 0.5D,
 					this.func_174877_v().func_177952_p() + 0.5D, stack);

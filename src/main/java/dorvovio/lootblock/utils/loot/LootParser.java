@@ -42,13 +42,17 @@ public class LootParser {
         BufferedReader reader = new BufferedReader(new FileReader(file));
         Gson gson = new Gson();
 
-        JsonElement je = gson.fromJson(reader, JsonElement.class);
-        JsonObject json = je.getAsJsonObject();
+        JsonElement je;
         try {
-            reader.close();
-        } catch (IOException e1) {
-            e1.printStackTrace();
+            je = gson.fromJson(reader, JsonElement.class);
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            }
         }
+        JsonObject json = je.getAsJsonObject();
 
         // If any of the three keys is missing, the result is null and nothing is cached.
         if (!json.has("color"))
