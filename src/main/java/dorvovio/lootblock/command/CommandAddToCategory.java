@@ -25,14 +25,14 @@ public class CommandAddToCategory {
 		LiteralArgumentBuilder<CommandSource> command = Commands.func_197057_a("acategory")
 				.requires(commandSource -> commandSource.func_197034_c(2))
 				.then(
-						Commands.func_197056_a("name", StringArgumentType.string()).executes(CommandAddToCategory::createCategory));
+						Commands.func_197056_a("name", StringArgumentType.string()).executes(CommandAddToCategory::addToCategory));
 		dispatcher.register(command);
 	}
 
 	/**
 	 * Appends the held stack to an existing category and rewrites that category's file.
 	 */
-	static int createCategory(CommandContext<CommandSource> commandContext) {
+	static int addToCategory(CommandContext<CommandSource> commandContext) {
 		String name = StringArgumentType.getString(commandContext, "name");
 
 		try {

@@ -22,11 +22,11 @@ public class CommandReloadCategory {
 		LiteralArgumentBuilder<CommandSource> command = Commands.func_197057_a("rcategory")
 				.requires(commandSource -> commandSource.func_197034_c(2))
 				.then(
-						Commands.func_197056_a("name", StringArgumentType.string()).executes(CommandReloadCategory::createCategory));
+						Commands.func_197056_a("name", StringArgumentType.string()).executes(CommandReloadCategory::reloadCategory));
 		dispatcher.register(command);
 	}
 
-	static int createCategory(CommandContext<CommandSource> commandContext) {
+	static int reloadCategory(CommandContext<CommandSource> commandContext) {
 		String name = StringArgumentType.getString(commandContext, "name");
 
 		// Only names already in CATEGORIES are reloaded. An unknown name does nothing, shows no
