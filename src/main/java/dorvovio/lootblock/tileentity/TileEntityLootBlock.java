@@ -62,7 +62,7 @@ public class TileEntityLootBlock extends TileEntity implements ITickableTileEnti
 			// when the colour actually changed.
 			LootCategory current = LootCategory.CATEGORIES.get(fileName);
 			if (current != null && current != category) {
-				category = LootCategory.CATEGORIES.get(fileName);
+				category = current;
 				if (color != category.color) {
 					color = category.color;
 					this.markForUpdate();

@@ -1,7 +1,6 @@
 package dorvovio.lootblock.utils.loot;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -119,12 +118,6 @@ public class LootParser {
         File file = new File(Utils.getCurrentSaveRootDirectory(), "./lootblock/" + fileName + ".json");
         file.delete();
         file.getParentFile().mkdirs();
-
-        LootCategory cat = new LootCategory(0xffffff, 400, stacks, fileName);
-
-        GsonBuilder builder = new GsonBuilder();
-        builder.setPrettyPrinting();
-        Gson gson = builder.create();
 
         JsonWriter writer = new JsonWriter(new FileWriter(file));
 
